@@ -44,7 +44,7 @@ public class Traducir {
 	}
 
 	public static void main(String[] args) throws Exception{
-		System.setProperty("org.xml.sax.driver","org.apache.xerces.SAXParser");
+		System.setProperty("org.xml.sax.driver","org.apache.xerces.parsers.SAXParser");
 	}
 
 	/**

@@ -3,6 +3,7 @@ package traduccion;
 import static org.junit.Assert.assertEquals;
 
 import org.junit.Test;
+import org.xml.sax.helpers.XMLReaderFactory;
 
 public class TraducirTest {
 
@@ -20,6 +21,6 @@ public class TraducirTest {
 	@Test
 	public void mainArrancaConElFicheroIncluido() throws Exception {
 		Traducir.main(new String[0]);
-		assertEquals("org.apache.xerces.SAXParser", System.getProperty("org.xml.sax.driver"));
+		assertEquals("org.apache.xerces.parsers.SAXParser", XMLReaderFactory.createXMLReader().getClass().getName());
 	}
 }
