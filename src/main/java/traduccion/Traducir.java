@@ -29,7 +29,7 @@ public class Traducir {
 	      org.xml.sax.InputSource is = new org.xml.sax.InputSource(stream);
 	      org.w3c.dom.Document doc = null;
 	      
-	      ((org.apache.xerces.framework.XMLParser) parser).parse(is);
+	      parser.parse(is);
 	      
 	      // Accedemos al DOM API
 	      doc=parser.getDocument();
@@ -63,9 +63,7 @@ public class Traducir {
             eid=getElement(epagina.getElementsByTagName("id"),"nombre",id);			
             Element eidioma=null;
             eidioma=getElement(eid.getElementsByTagName("idioma"),"id",idioma);
-			String etraducido="";
-			etraducido=getValueFromElement(eidioma.getElementsByTagName("traducido"),"texto");
-			return etraducido;
+			return getValueFromElement(eidioma.getElementsByTagName("traducido"),"texto");
 		}catch(Exception ex){
 			 ex.printStackTrace();
 			 return "";
